@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -51,7 +52,7 @@ public class FirstActivityTest {
 		assertTrue(first.isFinishing());
 
 		Activity main = Start.open(next).setup().get();
-		TextView title = (TextView) ((android.view.ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+		TextView title = (TextView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
 		assertEquals(main.getString(R.string.string_Second_page_title), title.getText().toString());
 	}
 
