@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdView;
 public class FirstActivity extends Activity{
 
 	TextView txt_LauncherText;
+	Handler handler;
 	
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -30,7 +31,7 @@ public class FirstActivity extends Activity{
 		AdRequest adRequest = new AdRequest.Builder()
         .build();
 		mAdView.loadAd(adRequest);
-		Handler handler = new Handler();
+		handler = new Handler();
 		// The main activity opens 5000 ms (5 seconds) after this screen is created.
 		handler.postDelayed(new Runnable() {
 			public void run() {
@@ -42,6 +43,12 @@ public class FirstActivity extends Activity{
 				FirstActivity.this.finish();
 			}
 		}, 5000);
+	}
+
+	protected void onDestroy() {
+		// Closing this screen (Back) before the 5 seconds pass cancels the main activity's start.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 }

@@ -20,6 +20,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +55,18 @@ public class FirstActivityTest {
 		Activity main = Start.open(next).setup().get();
 		TextView title = (TextView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
 		assertEquals(main.getString(R.string.string_Second_page_title), title.getText().toString());
+	}
+
+	@Test
+	public void backBeforeFiveSecondsOpensNoMainView() throws Exception {
+		ActivityController<? extends Activity> first = Start.launch().setup();
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		first.get().onBackPressed();
+		first.pause().stop().destroy();
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		assertNull(shadowOf(first.get()).peekNextStartedActivity());
 	}
 
 }
