@@ -23,21 +23,18 @@ public class FirstActivity extends Activity{
 		/*
 		 * Set the Launcher Text 
 		 */
-		txt_LauncherText = (TextView) this.findViewById(R.id.txt_LauncherText);
+		txt_LauncherText = this.findViewById(R.id.txt_LauncherText);
 		txt_LauncherText.setText(getResources().getString(R.string.string_first_page_title));
-		AdView mAdView = (AdView) findViewById(R.id.adView);
-		Typeface type = Typeface.createFromAsset( this.getAssets(), "main_font.otf");
-		txt_LauncherText.setTypeface(type);
-		AdRequest adRequest = new AdRequest.Builder()
-        .build();
-		mAdView.loadAd(adRequest);
+		AdView mAdView = findViewById(R.id.adView);
+		txt_LauncherText.setTypeface(Typeface.createFromAsset( this.getAssets(), "main_font.otf"));
+		mAdView.loadAd(new AdRequest.Builder()
+        .build());
 		handler = new Handler();
 		// The main activity opens 5000 ms (5 seconds) after this screen is created.
 		handler.postDelayed(new Runnable() {
 			public void run() {
 				//Start main activity
-				Intent i = new Intent(FirstActivity.this,MainViewActivity.class);
-				FirstActivity.this.startActivity(i);
+				FirstActivity.this.startActivity(new Intent(FirstActivity.this,MainViewActivity.class));
 				// Finishing removes this screen from the back stack, so Back from the main
 				// activity does not return here.
 				FirstActivity.this.finish();
